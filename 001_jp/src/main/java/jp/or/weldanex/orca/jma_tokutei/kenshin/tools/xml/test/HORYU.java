@@ -1,0 +1,7 @@
+package jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xml.test;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class HORYU {
+}
