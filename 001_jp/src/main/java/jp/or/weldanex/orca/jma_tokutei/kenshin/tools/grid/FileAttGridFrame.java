@@ -82,6 +82,7 @@ import org.openswing.swing.table.model.client.VOListTableModel;
 
 import xmltool.Library.CsvFile;
 import xmltool.XmlChecker.HL7Def;
+import xmltool.XmlChecker.SysCtl;
 
 /**
  * 一覧フレームクラス<br>
@@ -201,9 +202,11 @@ public class FileAttGridFrame extends JFrame {
 			// HL7定義の読み込み
 			hl7 = new HL7Def();
 			// The HL7 definition is loaded before anything else because the consistency check and
-			// the result-name lookups depend on it. If the constructor fails, M0001 is shown and
-			// the frame is left partly set up.
-			hl7.Load();
+			// the result-name lookups depend on it. If the load or the constructor fails, M0001 is
+			// shown and the frame is left partly set up.
+			if (!hl7.Load()) {
+				throw new Exception(SysCtl.sSystemErr);
+			}
 
 			grid = new GridControl();
 			gridInitialize();
@@ -275,7 +278,7 @@ public class FileAttGridFrame extends JFrame {
 		grid.setFunctionId("getEmployees");
 		grid.setInsertButton(null);
 		grid.setReloadButton(this.reloadButton);
-		grid.setValueObjectClassName("jp.or.weldanex.orca.jma_tokutei.common.print.FileAttGridVO");
+		grid.setValueObjectClassName("jp.or.weldanex.orca.jma_tokutei.kenshin.tools.grid.vo.EmpGridKoukan_KensinGridVO");
 
 		//列1
 		colHknjanum.setColumnFilterable(true);
@@ -402,6 +405,22 @@ public class FileAttGridFrame extends JFrame {
 
 					if (kekaTuikaVo[arrayIdx] != null) {
 						dp.setKeka_TuikaController(kekaTuikaVo[arrayIdx]);
+					}
+
+					if (fileKikanVo[arrayIdx] != null) {
+						dp.setKoukan_FileKikanController(fileKikanVo[arrayIdx]);
+					}
+					if (kensinVo[arrayIdx] != null) {
+						dp.setKoukan_KensinController(kensinVo[arrayIdx]);
+					}
+					if (kensinJisiVo[arrayIdx] != null) {
+						dp.setKoukan_KensinJisiController(kensinJisiVo[arrayIdx]);
+					}
+					if (shukeiVo != null) {
+						dp.setShukei_ShukeiController(shukeiVo);
+					}
+					if (iXVo != null) {
+						dp.setShukei_KoukanController(iXVo);
 					}
 
 					dp.setBorder(BorderFactory.createEtchedBorder());
