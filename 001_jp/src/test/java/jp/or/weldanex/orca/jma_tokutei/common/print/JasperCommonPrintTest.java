@@ -34,7 +34,7 @@ public class JasperCommonPrintTest {
 		return vo;
 	}
 
-	@Test
+	@Test(timeout = 60000)
 	public void printShowsTitleAndOneLinePerExaminee() throws Exception {
 		JasperCommonPrint print = new JasperCommonPrint();
 		print.setTemplatePath(JPath.TEMPLATE_JUSINSHA_PDF);
