@@ -12,7 +12,7 @@ import org.w3c.dom.NodeList;
  * 氏名・住所・郵便番号はテキストで持つ。その他の単価はコードと単価の組を文書順に繰り返す。
  * <pre>{@code
  * <ClinicalDocument>
- *   <encounter><serviceEventType code="1"/></encounter>
+ *   <encounter><serviceEventType serviceEventType="1"/></encounter>  (encounterはBBBが読む)
  *   <subjectPerson>
  *     <performerPrganizationId><id extension="1111111111"/></performerPrganizationId>
  *     <insurerNumber><id extension="11111111"/></insurerNumber>
