@@ -218,16 +218,8 @@ public class GridControl extends JPanel {
 		this.controller = controller;
 	}
 
-	public GridController getController() {
-		return controller;
-	}
-
 	public void setGridDataLocator(GridDataLocator gridDataLocator) {
 		this.gridDataLocator = gridDataLocator;
-	}
-
-	public GridDataLocator getGridDataLocator() {
-		return gridDataLocator;
 	}
 
 	public void setValueObjectClassName(String valueObjectClassName) {
@@ -236,10 +228,6 @@ public class GridControl extends JPanel {
 
 	public void setFunctionId(String functionId) {
 		this.functionId = functionId;
-	}
-
-	public String getFunctionId() {
-		return functionId;
 	}
 
 	public void setInsertButton(JButton insertButton) {
@@ -284,10 +272,6 @@ public class GridControl extends JPanel {
 
 	public Container getColumnContainer() {
 		return columnContainer;
-	}
-
-	public VOListTableModel getVOListTableModel() {
-		return model;
 	}
 
 	public JTable getTable() {

@@ -24,16 +24,8 @@ public class Form extends JPanel {
 		this.formController = formController;
 	}
 
-	public FormController getFormController() {
-		return formController;
-	}
-
 	public void setMode(int mode) {
 		this.mode = mode;
-	}
-
-	public int getMode() {
-		return mode;
 	}
 
 	/** Calls the controller's loadData(null), then reloads every grid nested in the form. */

@@ -13,14 +13,4 @@ public class ErrorResponse extends Response {
 	public ErrorResponse(String errorMessage) {
 		this.errorMessage = errorMessage;
 	}
-
-	@Override
-	public boolean isError() {
-		return true;
-	}
-
-	@Override
-	public String getErrorMessage() {
-		return errorMessage;
-	}
 }

@@ -7,12 +7,4 @@ package org.openswing.swing.message.receive.java;
  * Answer of a data locator: a list of value objects or an error.
  */
 public abstract class Response {
-
-	public boolean isError() {
-		return false;
-	}
-
-	public String getErrorMessage() {
-		return null;
-	}
 }

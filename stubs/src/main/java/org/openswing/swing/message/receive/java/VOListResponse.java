@@ -23,12 +23,4 @@ public class VOListResponse extends Response {
 	public List getRows() {
 		return rows;
 	}
-
-	public boolean isMoreRows() {
-		return moreRows;
-	}
-
-	public int getResultSetLength() {
-		return resultSetLength;
-	}
 }

@@ -57,10 +57,6 @@ public class TextColumn extends JComponent {
 		this.autoFitColumn = autoFitColumn;
 	}
 
-	public boolean isAutoFitColumn() {
-		return autoFitColumn;
-	}
-
 	/** Width of the table column. */
 	public void setPreferredWidth(int preferredWidth) {
 		this.preferredWidth = preferredWidth;

@@ -30,10 +30,6 @@ public class VOListTableModel extends AbstractTableModel {
 		fireTableDataChanged();
 	}
 
-	public Object getObjectForRow(int row) {
-		return rows.get(row);
-	}
-
 	public TextColumn getColumn(int column) {
 		return columns.get(column);
 	}
