@@ -30,10 +30,6 @@ public class VOListTableModel extends AbstractTableModel {
 		fireTableDataChanged();
 	}
 
-	public TextColumn getColumn(int column) {
-		return columns.get(column);
-	}
-
 	@Override
 	public int getRowCount() {
 		return rows.size();

@@ -30,8 +30,8 @@ public class JErrorMessage {
 	 * @param id メッセージID
 	 * @param parent 親コンポーネント
 	 */
-	public static RETURN_VALUE show(String id, Component parent) {
-		return show(id, parent, new String[0]);
+	public static void show(String id, Component parent) {
+		show(id, parent, new String[0]);
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class JErrorMessage {
 	 * @param parent 親コンポーネント
 	 * @param params 文言の{0},{1}..に埋め込む値
 	 */
-	public static RETURN_VALUE show(String id, Component parent, String[] params) {
+	public static void show(String id, Component parent, String[] params) {
 		String[] msg = getMessages().get(id);
 		String text = (msg == null) ? id : msg[1];
 		for (int i = 0; params != null && i < params.length; i++) {
@@ -51,7 +51,6 @@ public class JErrorMessage {
 		} else {
 			JOptionPane.showMessageDialog(parent, text, "エラー [" + id + "]", JOptionPane.ERROR_MESSAGE);
 		}
-		return RETURN_VALUE.OK;
 	}
 
 	/**

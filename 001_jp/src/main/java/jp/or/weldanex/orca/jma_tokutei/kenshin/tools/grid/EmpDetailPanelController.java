@@ -10,16 +10,6 @@ import org.openswing.swing.form.client.FormController;
 public class EmpDetailPanelController extends FormController {
 
 	/**
-	 * 一覧
-	 */
-	private GridControl grid = null;
-
-	/**
-	 * ファイル数
-	 */
-	private int count = 0;
-
-	/**
 	 * 表示中の行（読み込み順）
 	 */
 	private int row = 0;
@@ -31,8 +21,6 @@ public class EmpDetailPanelController extends FormController {
 	 * @param count ファイル数
 	 */
 	public EmpDetailPanelController(GridControl grid, int count) {
-		this.grid = grid;
-		this.count = count;
 		this.panel = new EmpDetailPanel();
 		this.panel.getMainPanel().setFormController(this);
 	}
@@ -59,8 +47,7 @@ public class EmpDetailPanelController extends FormController {
 	 * @param suIxName 集計ファイル名
 	 */
 	public void setPanelLoad(int row, String dataName, String suIxName) {
-		this.row = row;
-		panel.setLoadLabel(" データ [" + dataName + "]  集計 [" + suIxName + "]");
+		panel.setLoadLabel(" No." + (this.row + 1) + "  データ [" + dataName + "]  集計 [" + suIxName + "]");
 	}
 
 	/**
