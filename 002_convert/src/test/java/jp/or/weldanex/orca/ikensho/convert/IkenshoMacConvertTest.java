@@ -35,10 +35,10 @@ public class IkenshoMacConvertTest {
 		File in = File.createTempFile("sjis", ".txt");
 		File out = File.createTempFile("utf8", ".txt");
 		File err = File.createTempFile("err", ".txt");
-		Files.write(in.toPath(), "意見書\r\n日医 太郎\r\n".getBytes(Charset.forName("MS932")));
+		Files.write(in.toPath(), "意見書\r\n健診 太郎\r\n".getBytes(Charset.forName("MS932")));
 
 		assertEquals(0, run(err, in.getPath(), out.getPath()));
-		assertArrayEquals("意見書\n日医 太郎\n".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(out.toPath()));
+		assertArrayEquals("意見書\n健診 太郎\n".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(out.toPath()));
 	}
 
 	@Test
