@@ -1322,7 +1322,7 @@ public class HL7Def
 
 					if (csv.Detail.get(i).size() > 59)
 					{
-						if (!((String)_list.get(59)).equals("true"))
+						if (((String)_list.get(59)).equals("1"))
 						{
 							item.bOutputOnOff = true;
 						}

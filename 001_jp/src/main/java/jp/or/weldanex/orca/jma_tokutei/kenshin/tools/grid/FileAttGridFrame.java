@@ -439,7 +439,7 @@ public class FileAttGridFrame extends JFrame {
 			public JComponent getComponentToShow(VOListTableModel model, int row) {
 				String strJc = "";
 				String strJK_NO = "";
-				int pbLength = 0;
+				int pbLength = fileIdx;
 				EmpDetailPanel dp = null;
 				try {
 
@@ -472,10 +472,11 @@ public class FileAttGridFrame extends JFrame {
 
 					empCtl.setPanelLoad(tmpRow, tmpStrDataPath, tmpStrSUPath);
 
+					pb.setMaximum(pbLength);
 					pb.setValue(tmpRow + 1);
 					pb.paintImmediately(pb.getVisibleRect());
 					pb.setString(String.valueOf(tmpRow + 1) + "/"
-							+ String.valueOf(pbLength - 1) + " "
+							+ String.valueOf(pbLength) + " "
 							+ "データを展開中です..");
 
 					empCtl.setPanelComplete();
@@ -592,6 +593,7 @@ public class FileAttGridFrame extends JFrame {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			JErrorMessage.show("M0011", this);
 			logger.error(e.getMessage());
 		}
 	}
@@ -940,6 +942,7 @@ public class FileAttGridFrame extends JFrame {
 
 		// Number of file pairs; it drives the check loop and the progress total.
 		fileIdx = strClaimsPath.size();
+		pb.setMaximum(fileIdx * 2 + 2);
 
 		try {
 			// The controller is built for the new file count and the main panel is emptied so
@@ -1642,7 +1645,6 @@ public class FileAttGridFrame extends JFrame {
 			} else if (e.getSource() == buttonAdd) {
 
 				logger.info(buttonAdd.getText());
-				grid = new GridControl();
 				pushedAddButton(e);
 
 			} else if (e.getSource() == buttonCheck) {

@@ -120,7 +120,7 @@ public class HL7ClamesImporter
 			//Javaオブジェクトにコンバート
 			xpath = new XPathEvaluator(str);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(str, e);
 		}
 
 		//対象者
@@ -302,7 +302,7 @@ public class HL7ClamesImporter
 			}
 		}
 		catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(strNode, e);
 		}
 	}
 

@@ -168,15 +168,13 @@ public class HL7DataImporter
 	 */
 	public void searchChildNode(String str) {
 
-		// If parsing fails, the exception is only printed and xpath stays null. The first
-		// searchChildNodeList call then throws from getNodeList, which runs outside that method's
-		// try block, so the exception reaches the caller.
+		// If parsing fails, the parse error is passed on to the caller.
 		XPathEvaluator xpath = null;
 		try {
 			//Javaオブジェクトにコンバート
 			xpath = new XPathEvaluator(str);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(str, e);
 		}
 
 		//情報文書
@@ -259,7 +257,7 @@ public class HL7DataImporter
 				// this case for its own children.
 				case NODE_PARTICIPANT:
 					
-					if(nd.getNodeName().equals("id")){
+					if(nd.getNodeName().equals("id") && nd.getParentNode().getNodeName().equals("scopingOrganization")){
 						NamedNodeMap map = nd.getAttributes();
 						
 						//document server に登録されている健診提供者ID
@@ -267,9 +265,9 @@ public class HL7DataImporter
 					}
 					
 					//健康診断を実施した機関初回ファイル登録者
-					if(nd.getNodeName().equals("id")){
-						// The same id element also sets this field, so both participant fields
-						// receive the same extension value.
+					if(nd.getNodeName().equals("id") && nd.getParentNode().getNodeName().equals("associatedEntity")){
+						// The associatedEntity id gives this field and the scopingOrganization id
+						// the one above.
 						NamedNodeMap map = nd.getAttributes();
 						
 						//健康診断を実施した機関の識別情報
@@ -342,7 +340,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								recordTarget.patient.setPostalCode(tmpPostalCodeNode.getTextContent());
 							}
 						}
@@ -362,7 +360,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								recordTarget.patient.setPostalCode(tmpPostalCodeNode.getTextContent());
 							}
 						}
@@ -373,12 +371,11 @@ public class HL7DataImporter
 					}
 					break;
 				// This case serves both the author and participant sections, since searchChildNode
-				// reads both with this status. A time element in either section goes to author's
-				// create date, and participant is read after author.
+				// reads both with this status. Only the author's time element gives the create date.
 				case NODE_CREATEFILE:
 					
 					//作成日
-					if(nd.getNodeName().equals("time")){
+					if(nd.getNodeName().equals("time") && nd.getParentNode().getNodeName().equals("author")){
 						NamedNodeMap map = nd.getAttributes();
 						if(map.getNamedItem("value") != null)
 							//クラスへのドキュメント生成日時情報の設定
@@ -432,7 +429,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								author.setPostalCode(tmpPostalCodeNode.getTextContent());
 							}
 						}
@@ -448,7 +445,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								//健康診断を実施した機関の郵便番号
 								author.setPostalCode(tmpPostalCodeNode.getTextContent());
 							}					
@@ -545,7 +542,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								assigneEntity.setRepresentedOrganizationPostalCode(tmpPostalCodeNode.getTextContent());
 							}
 						}
@@ -561,7 +558,7 @@ public class HL7DataImporter
 							//<addr>の次のノードが<postalCode>の場合は郵便番号を設定
 							Node tmpPostalCodeNode = tmpNode.getNextSibling();
 							//タグ名のチェック
-							if(tmpPostalCodeNode.getNodeName().equals("postalCode")){
+							if(tmpPostalCodeNode != null && tmpPostalCodeNode.getNodeName().equals("postalCode")){
 								//健康診断を実施した機関の郵便番号
 								assigneEntity.setRepresentedOrganizationPostalCode(tmpPostalCodeNode.getTextContent());
 							}					
@@ -771,8 +768,10 @@ public class HL7DataImporter
 						}						
 						//数値の場合
 						else if (type.equals("PQ")) {
-							//値
-							nodeMap.put("value", nd.getAttributes().getNamedItem("value").getNodeValue());
+							//値が存在する場合
+							if (nd.getAttributes().getNamedItem("value") != null)
+								//値
+								nodeMap.put("value", nd.getAttributes().getNamedItem("value").getNodeValue());
 							//単位が存在する場合
 							if (nd.getAttributes().getNamedItem("unit") != null) {
 								//単位
@@ -861,8 +860,7 @@ public class HL7DataImporter
 					}						
 					break;
 				// Child observations of the basic results are stored under their own codes in
-				// codeKihonMap. Here any nullFlavor marks 測定不能, interpretationCode is taken from
-				// the element text rather than its code attribute, and negationInd is not read. nd
+				// codeKihonMap. Here any nullFlavor marks 測定不能 and negationInd is not read. nd
 				// sits under observation/entryRelationship/observation, so three parents up is the
 				// outer observation. The record is put while that element has no entryRelationship
 				// child carrying an observation attribute.
@@ -942,7 +940,7 @@ public class HL7DataImporter
 					}
 					else if(nd.getNodeName().equals("interpretationCode")) {
 						//解釈コード
-						nodeMap.put("interpretationCode", nd.getTextContent());
+						nodeMap.put("interpretationCode", nd.getAttributes().getNamedItem("code").getNodeValue());
 
 					}
 					
@@ -1027,7 +1025,7 @@ public class HL7DataImporter
 					}
 					else if(nd.getNodeName().equals("interpretationCode")) {
 						//解釈コード
-						nodeMap.put("interpretationCode", nd.getTextContent());
+						nodeMap.put("interpretationCode", nd.getAttributes().getNamedItem("code").getNodeValue());
 
 					}
 					
@@ -1044,10 +1042,9 @@ public class HL7DataImporter
 		}
 		catch(Exception e) {
 			// Any exception, such as a missing attribute read through
-			// getNamedItem(...).getNodeValue(), ends only this node list. Records already put stay
-			// in the maps. An exception inside a recursive call is caught there, and the outer
-			// loop goes on.
-			e.printStackTrace();
+			// getNamedItem(...).getNodeValue(), is passed on to the caller, which reports the file
+			// as not read.
+			throw new IllegalStateException(strNode, e);
 		}
 		
 	}
@@ -1073,7 +1070,7 @@ public class HL7DataImporter
 	    // Builds a separate record under targetCode with the name from the author element that
 	    // follows the value element among its siblings. It returns quietly when there is no such
 	    // author. A missing assignedAuthor, assignedPerson or name throws, and the calling loop
-	    // catches it. Only 9N511000000000049 goes to codeKihonMap; every other source code goes to
+	    // passes it on. Only 9N511000000000049 goes to codeKihonMap; every other source code goes to
 	    // codeTuikaMap.
 	    map.put("koumokuCode", targetCode);
 		

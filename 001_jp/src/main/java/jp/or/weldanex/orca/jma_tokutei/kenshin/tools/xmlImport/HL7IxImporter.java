@@ -63,7 +63,7 @@ public class HL7IxImporter
 			//Javaオブジェクトにコンバート
 			xpath = new XPathEvaluator(str);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(str, e);
 		}
 
 		//交換
@@ -115,7 +115,7 @@ public class HL7IxImporter
 			}
 		}
 		catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(strNode, e);
 		}
 	}
 

@@ -61,7 +61,7 @@ public class HL7SummaryImporter
 			//Javaオブジェクトにコンバート
 			xpath = new XPathEvaluator(str);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(str, e);
 		}
 
 		//集計
@@ -113,7 +113,7 @@ public class HL7SummaryImporter
 			}
 		}
 		catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException(strNode, e);
 		}
 	}
 

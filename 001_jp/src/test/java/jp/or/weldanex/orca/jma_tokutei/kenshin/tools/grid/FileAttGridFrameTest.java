@@ -2,6 +2,7 @@ package jp.or.weldanex.orca.jma_tokutei.kenshin.tools.grid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -91,6 +92,7 @@ public class FileAttGridFrameTest {
 		assertTrue(label, label.contains("1111111111") && label.contains("さくら健診クリニック")
 				&& label.contains("1111111111_11111111_201201130_1"));
 		assertTrue(responder.messages.toString(), responder.messages.get(0).contains("[M0028]"));
+		assertSame(grid, frame.getGrid());
 
 		add(SAMPLE, true);
 		assertEquals(2, table().getRowCount());
@@ -106,14 +108,25 @@ public class FileAttGridFrameTest {
 		add(zip(dir.resolve("1111111111_1111111_201201130_1.zip"), ""), false);
 		add(zip(dir.resolve("1111111111_11111111_201201130_1.zip"), "/CLAIMS/"), false);
 		add(zip(Files.createTempDirectory("ng").resolve("1111111111_11111111_201201130_1.zip"), "su08"), false);
+		//属性の欠けたデータファイル
+		Path broken = Files.createTempDirectory("ng").resolve(Paths.get(SAMPLE).getFileName());
+		try (Stream<Path> files = Files.walk(Paths.get(SAMPLE))) {
+			for (Path p : files.collect(Collectors.toList())) {
+				Files.copy(p, broken.resolve(Paths.get(SAMPLE).relativize(p).toString()));
+			}
+		}
+		Path data = broken.resolve("DATA/h11111111112012011301000000.xml");
+		Files.write(data, new String(Files.readAllBytes(data), "UTF-8").replace("<administrativeGenderCode code=\"1\"", "<administrativeGenderCode").getBytes("UTF-8"));
+		add(broken.toString(), true);
 		responder.cancel = true;
 		add(SAMPLE + ".zip", false);
 
-		assertEquals(3, responder.messages.size());
+		assertEquals(4, responder.messages.size());
 		assertTrue(responder.messages.get(0), responder.messages.get(0).contains("[M0000]")
 				&& responder.messages.get(0).contains("8桁"));
 		assertTrue(responder.messages.get(1).contains("[M0024]"));
 		assertTrue(responder.messages.get(2).contains("[M0025]"));
+		assertTrue(responder.messages.get(3).contains("[M0007]"));
 		assertEquals(2, table().getRowCount());
 	}
 

@@ -2,7 +2,13 @@ package jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xmlImport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
@@ -75,5 +81,63 @@ public class HL7ImporterTest
 		assertEquals("H", tg.get("interpretationCode"));
 		assertNull(((LinkedHashMap<String, String>) data.getLinkedKihonHashMap().get("9N011000000000001")).get("displayName"));
 		assertEquals("6.2", ((LinkedHashMap<String, String>) data.getLinkedTuikaHashMap().get("3C020000002327101")).get("value"));
+		assertEquals("12010001", data.getParticipant().getCheckupCardId());
+		assertEquals("11111111", data.getParticipant().getScopingOrganizationId());
+	}
+
+	@Test
+	public void importsOtherLayouts() throws Exception {
+		String orgAddr = "<addr><postalCode>100-0005</postalCode>東京都千代田区丸の内９－９－９</addr>";
+		HL7DataImporter data = importEdited(
+				//郵便番号のない住所
+				"<addr><postalCode>100-0001</postalCode>東京都千代田区千代田１－１</addr>", "<addr>東京都千代田区千代田１－１</addr>",
+				orgAddr, "<addr>東京都千代田区丸の内９－９－９</addr>",
+				//健診提供者の時刻
+				"<time><high value=\"20120331\"/></time>", "<time value=\"20120331\"/>",
+				//値のない任意項目
+				"value=\"0.85\"", "nullFlavor=\"UNK\"",
+				//子項目の解釈コード
+				"<value xsi:type=\"ST\">特記事項なし</value>", "<value xsi:type=\"ST\">特記事項なし</value>" + child("1A010000000190111", "H"),
+				"<value xsi:type=\"PQ\" value=\"6.2\" unit=\"mg/dl\"/>", "<value xsi:type=\"PQ\" value=\"6.2\" unit=\"mg/dl\"/>" + child("3C025000002327101", "L"));
+		assertEquals("ヤマダ　タロウ", data.getRecordTarget().patient.getName());
+		assertEquals("東京都千代田区千代田１－１", data.getRecordTarget().patient.getAddr());
+		assertEquals("東京都千代田区丸の内９－９－９", data.getAuthor().getAddr());
+		assertEquals("東京都千代田区丸の内９－９－９", data.getAssignedEntity().getRepresentedOrganizationAddr());
+		assertEquals("20120113", data.getAuthor().getCreateDate());
+		assertEquals("6.2", ((LinkedHashMap<String, String>) data.getLinkedTuikaHashMap().get("3C020000002327101")).get("value"));
+		assertEquals("H", ((LinkedHashMap<String, String>) data.getLinkedKihonHashMap().get("1A010000000190111")).get("interpretationCode"));
+		assertEquals("L", ((LinkedHashMap<String, String>) data.getLinkedTuikaHashMap().get("3C025000002327101")).get("interpretationCode"));
+	}
+
+	@Test
+	public void unreadableFileIsReported() throws Exception {
+		File file = File.createTempFile("data", ".xml");
+		Files.write(file.toPath(), "<ClinicalDocument>".getBytes(StandardCharsets.UTF_8));
+		IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> new HL7DataImporter().searchChildNode(file.getPath()));
+		assertTrue(e.getCause() instanceof org.xml.sax.SAXException);
+	}
+
+	/**
+	 * 解釈コードを持つ子項目
+	 */
+	private static String child(String code, String interpretation) {
+		return "<entryRelationship typeCode=\"COMP\"><observation><code code=\"" + code + "\"/><value xsi:type=\"PQ\" value=\"1\"/>"
+				+ "<interpretationCode code=\"" + interpretation + "\"/></observation></entryRelationship>";
+	}
+
+	/**
+	 * サンプルのデータファイルの一部を書き換えて読み込む
+	 */
+	private static HL7DataImporter importEdited(String... fromAndTo) throws Exception {
+		String xml = new String(Files.readAllBytes(Paths.get(SAMPLE + "DATA/h11111111112012011301000000.xml")), StandardCharsets.UTF_8);
+		for (int i = 0; i < fromAndTo.length; i += 2) {
+			assertTrue(fromAndTo[i], xml.contains(fromAndTo[i]));
+			xml = xml.replace(fromAndTo[i], fromAndTo[i + 1]);
+		}
+		File file = File.createTempFile("data", ".xml");
+		Files.write(file.toPath(), xml.getBytes(StandardCharsets.UTF_8));
+		HL7DataImporter data = new HL7DataImporter();
+		data.searchChildNode(file.getPath());
+		return data;
 	}
 }

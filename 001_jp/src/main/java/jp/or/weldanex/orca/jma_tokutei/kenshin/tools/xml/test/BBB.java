@@ -28,7 +28,7 @@ public class BBB
 		try {
 			xEvalu = new XPathEvaluator(fileFullPath);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(fileFullPath, e);
 		}
 	
 		// Only NODE_SUBJECTPERSON is started here; the other branches run only when a caller
