@@ -366,6 +366,10 @@ public class EmpGridKeka_KihonGridVO extends ValueObjectImpl {
     return TANKA;
   }
 
+  public void setTANKA(String value) {
+    TANKA = value;
+  }
+
   /**
    * A null value is replaced by an empty string, which is stored in the field. This getter
    * therefore never returns null, and later reads see the same empty string. A later
