@@ -490,7 +490,7 @@ public class HL7Def
 			// With rule set 1, "1" means the group's entries are empty while the flag column
 			// (549/550/551) is filled. "2" means the closing field is empty while the flag column
 			// is filled. The closing field itself is asked with its own index.
-			if (new Integer(SysCode).equals(1))
+			if (SysCode == 1)
 			{
 				if (iIndex != 113)
 				{
@@ -513,7 +513,7 @@ public class HL7Def
 					}
 				}
 			}
-			else if (new Integer(SysCode).equals(2))
+			else if (SysCode == 2)
 			{
 				// With rule set 2, "3" is returned only for the closing field, when that field is
 				// filled.
@@ -541,7 +541,7 @@ public class HL7Def
 			{
 				bE = true;
 			}
-			if (new Integer(SysCode).equals(1))
+			if (SysCode == 1)
 			{
 				if (iIndex != 121)
 				{
@@ -564,7 +564,7 @@ public class HL7Def
 					}
 				}
 			}
-			else if (new Integer(SysCode).equals(2))
+			else if (SysCode == 2)
 			{
 				if (iIndex == 121)
 				{
@@ -593,7 +593,7 @@ public class HL7Def
 			{
 				bE = true;
 			}
-			if (new Integer(SysCode).equals(1))
+			if (SysCode == 1)
 			{
 				if (iIndex != 195)
 				{
@@ -616,7 +616,7 @@ public class HL7Def
 					}
 				}
 			}
-			else if (new Integer(SysCode).equals(2))
+			else if (SysCode == 2)
 			{
 				if (iIndex == 195)
 				{
@@ -845,11 +845,6 @@ public class HL7Def
 		return jCond;
 	}
 
-	private static int iif(Object condition, int fallback)
-	{
-		throw new RuntimeException("The method or operation is not implemented.");
-	}
-
 	/** 
 	 * コードと項目名からＨＬ７定義のインデックスを取得する（現在の区分）
 	 * @param sCode
@@ -924,14 +919,14 @@ public class HL7Def
 	public String getKoumokuName(String code)
 	{
 		// This returns null for a code that was never loaded.
-		return (String)koumokuMap.get(code);
+		return koumokuMap.get(code);
 	}
 
 
 	//項目番号(code)から方法名を取得
 	public String getKoumokuHouhou(String code)
 	{
-		return (String)koumokuHouhouMap.get(code);
+		return koumokuHouhouMap.get(code);
 	}
 
 	//load
@@ -957,14 +952,14 @@ public class HL7Def
 
 			try
 			{
-				List _list;
+				List<String> _list;
 				for (int i = 0; i < csv.Detail.size(); i++)
 				{
 					HL7Item item = new HL7Item();
 					_list = csv.Detail.get(i);
 									if (csv.Detail.get(i).size() > 0)
 									{
-										item.bOutPut = (((String)_list.get(0))).equals("1");
+										item.bOutPut = _list.get(0).equals("1");
 									}
 									else
 									{
@@ -976,7 +971,7 @@ public class HL7Def
 						// Columns 1, 2, 3, 4 and 6 are parsed without an empty check. An empty or
 						// non-numeric cell throws NumberFormatException, which makes Load return
 						// false.
-						item.iXmlTypeKbn = Integer.parseInt((((String)_list.get(1))));
+						item.iXmlTypeKbn = Integer.parseInt(_list.get(1));
 					}
 					else
 					{
@@ -984,7 +979,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 2)
 					{
-						item.iXmlKbn = Integer.parseInt((((String)_list.get(2))));
+						item.iXmlKbn = Integer.parseInt(_list.get(2));
 					}
 					else
 					{
@@ -992,7 +987,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 3)
 					{
-						item.iSecKbn = Integer.parseInt((((String)_list.get(3))));
+						item.iSecKbn = Integer.parseInt(_list.get(3));
 					}
 					else
 					{
@@ -1004,7 +999,7 @@ public class HL7Def
 						// item gets -1.
 						if (item.iSecKbn == 0)
 						{
-							item.iIndex = Integer.parseInt((((String)_list.get(4))));
+							item.iIndex = Integer.parseInt(_list.get(4));
 						}
 						else
 						{
@@ -1017,7 +1012,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 5)
 					{
-						item.sCatName = (((String)_list.get(5)));
+						item.sCatName = _list.get(5);
 					}
 					else
 					{
@@ -1025,7 +1020,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 6)
 					{
-						item.iNumber = Integer.parseInt((((String)_list.get(6))));
+						item.iNumber = Integer.parseInt(_list.get(6));
 					}
 					else
 					{
@@ -1039,7 +1034,7 @@ public class HL7Def
 					{
 						if (csv.Detail.get(i).size() > 7 + j)
 						{
-							item.Cond[j] = (((String)_list.get(7 + j)));
+							item.Cond[j] = _list.get(7 + j);
 						}
 						else
 						{
@@ -1047,7 +1042,7 @@ public class HL7Def
 						}
 						if (csv.Detail.get(i).size() > 19 + j)
 						{
-							item.CondCode[j] = (((String)_list.get(19 + j)));
+							item.CondCode[j] = _list.get(19 + j);
 						}
 						else
 						{
@@ -1056,7 +1051,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 31)
 					{
-						item.sCode = (((String)_list.get(31)));
+						item.sCode = _list.get(31);
 					}
 					else
 					{
@@ -1064,7 +1059,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 32)
 					{
-						item.sName20071017 = (((String)_list.get(32)));
+						item.sName20071017 = _list.get(32);
 					}
 					else
 					{
@@ -1072,7 +1067,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 33)
 					{
-						item.sName = (((String)_list.get(33)));
+						item.sName = _list.get(33);
 					}
 					else
 					{
@@ -1080,7 +1075,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 34)
 					{
-						item.sDataType = (((String)_list.get(34)));
+						item.sDataType = _list.get(34);
 					}
 					else
 					{
@@ -1090,9 +1085,9 @@ public class HL7Def
 					{
 						// An empty cell in column 35, 41 or 42 means -1, while an empty length in
 						// column 54 means 0.
-						if (!((String)_list.get(35)).equals(""))
+						if (!_list.get(35).equals(""))
 						{
-							item.iPattern = Integer.parseInt((((String)_list.get(35))));
+							item.iPattern = Integer.parseInt(_list.get(35));
 						}
 						else
 						{
@@ -1105,7 +1100,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 36)
 					{
-						item.sFormat = (((String)_list.get(36)));
+						item.sFormat = _list.get(36);
 					}
 					else
 					{
@@ -1113,7 +1108,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 37)
 					{
-						item.sFormat20071017 = (((String)_list.get(37)));
+						item.sFormat20071017 = _list.get(37);
 					}
 					else
 					{
@@ -1121,7 +1116,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 38)
 					{
-						item.sItemType = (((String)_list.get(38)));
+						item.sItemType = _list.get(38);
 					}
 					else
 					{
@@ -1129,7 +1124,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 39)
 					{
-						item.sUnitName = (((String)_list.get(39)));
+						item.sUnitName = _list.get(39);
 					}
 					else
 					{
@@ -1137,7 +1132,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 40)
 					{
-						item.sUnit = (((String)_list.get(40)));
+						item.sUnit = _list.get(40);
 					}
 					else
 					{
@@ -1145,9 +1140,9 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 41)
 					{
-						if (!((String)_list.get(41)).equals(""))
+						if (!_list.get(41).equals(""))
 						{
-							item.iOBS = Integer.parseInt((((String)_list.get(41))));
+							item.iOBS = Integer.parseInt(_list.get(41));
 						}
 						else
 						{
@@ -1160,9 +1155,9 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 42)
 					{
-						if (!((String)_list.get(42)).equals(""))
+						if (!_list.get(42).equals(""))
 						{
-							item.iAuthor = Integer.parseInt((((String)_list.get(42))));
+							item.iAuthor = Integer.parseInt(_list.get(42));
 						}
 						else
 						{
@@ -1175,7 +1170,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 43)
 					{
-						item.sAuthorItem = (((String)_list.get(43)));
+						item.sAuthorItem = _list.get(43);
 					}
 					else
 					{
@@ -1183,7 +1178,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 44)
 					{
-						item.sBAT = (((String)_list.get(44)));
+						item.sBAT = _list.get(44);
 					}
 					else
 					{
@@ -1191,7 +1186,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 45)
 					{
-						item.sBATREL = (((String)_list.get(45)));
+						item.sBATREL = _list.get(45);
 					}
 					else
 					{
@@ -1199,7 +1194,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 46)
 					{
-						item.sSYNCode = (((String)_list.get(46)));
+						item.sSYNCode = _list.get(46);
 					}
 					else
 					{
@@ -1207,7 +1202,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 47)
 					{
-						item.sSYNName = (((String)_list.get(47)));
+						item.sSYNName = _list.get(47);
 					}
 					else
 					{
@@ -1215,7 +1210,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 48)
 					{
-						item.sMethodCode = (((String)_list.get(48)));
+						item.sMethodCode = _list.get(48);
 					}
 					else
 					{
@@ -1223,7 +1218,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 49)
 					{
-						item.sMethodName = (((String)_list.get(49)));
+						item.sMethodName = _list.get(49);
 					}
 					else
 					{
@@ -1231,7 +1226,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 50)
 					{
-						item.sMemo = (((String)_list.get(50)));
+						item.sMemo = _list.get(50);
 					}
 					else
 					{
@@ -1239,7 +1234,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 51)
 					{
-						item.sCodeOID = (((String)_list.get(51)));
+						item.sCodeOID = _list.get(51);
 					}
 					else
 					{
@@ -1247,7 +1242,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 52)
 					{
-						item.sItemOID = (((String)_list.get(52)));
+						item.sItemOID = _list.get(52);
 					}
 					else
 					{
@@ -1255,7 +1250,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 53)
 					{
-						item.sValue = (((String)_list.get(53)));
+						item.sValue = _list.get(53);
 					}
 					else
 					{
@@ -1263,9 +1258,9 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 54)
 					{
-						if (!((String)_list.get(54)).equals(""))
+						if (!_list.get(54).equals(""))
 						{
-							item.iLength = Integer.parseInt((((String)_list.get(54))));
+							item.iLength = Integer.parseInt(_list.get(54));
 						}
 						else
 						{
@@ -1278,7 +1273,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 55)
 					{
-						if (((String)_list.get(55)).equals("1"))
+						if (_list.get(55).equals("1"))
 						{
 							item.bReadOnly = true;
 						}
@@ -1293,7 +1288,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 56)
 					{
-						if (((String)_list.get(56)).equals("1"))
+						if (_list.get(56).equals("1"))
 						{
 							item.bEssential = true;
 						}
@@ -1313,7 +1308,7 @@ public class HL7Def
 					}
 					if (csv.Detail.get(i).size() > 58)
 					{
-						item.sDumMax = (((String)_list.get(58)));
+						item.sDumMax = _list.get(58);
 					}
 					else
 					{
@@ -1322,7 +1317,7 @@ public class HL7Def
 
 					if (csv.Detail.get(i).size() > 59)
 					{
-						if (((String)_list.get(59)).equals("1"))
+						if (_list.get(59).equals("1"))
 						{
 							item.bOutputOnOff = true;
 						}
@@ -1352,7 +1347,7 @@ public class HL7Def
 			}
 			catch (RuntimeException e)
 			{
-				SysCtl.sSystemErr = (e.getMessage());
+				SysCtl.sSystemErr = e.getMessage();
 				return false;
 			}
 			String buff;
@@ -1372,7 +1367,7 @@ public class HL7Def
 						if (Items[0].get(j).iXmlKbn == 1 && Items[0].get(j).sName.equals(buff))
 						{
 							//同じ単価名の項目が複数あり得るため、方法名でも比較
-							if ((boolean)Items[0].get(j).sMethodName.equals(Items[0].get(i).sMethodName))
+							if (Items[0].get(j).sMethodName.equals(Items[0].get(i).sMethodName))
 							{
 								// 単価項目が見つかるので、インデックスを保存
 								Items[0].get(i).iTankaIndex = j;
