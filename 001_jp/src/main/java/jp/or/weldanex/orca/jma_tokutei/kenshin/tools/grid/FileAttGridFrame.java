@@ -437,8 +437,6 @@ public class FileAttGridFrame extends JFrame {
 			}
 
 			public JComponent getComponentToShow(VOListTableModel model, int row) {
-				String strJc = "";
-				String strJK_NO = "";
 				int pbLength = fileIdx;
 				EmpDetailPanel dp = null;
 				try {
@@ -715,7 +713,6 @@ public class FileAttGridFrame extends JFrame {
 	 */
 	private void readHL7Data() {
 
-		String strMsg = "";
 		try {
 
 			//デフォルト保証データフォルダ
@@ -910,7 +907,7 @@ public class FileAttGridFrame extends JFrame {
 				boolean teisi = false;
 				for (int idx2 = 0; idx2 < xsdList.size(); idx2++) {
 
-					if (myArray[idx].equals((String) xsdList.get(idx2))) {
+					if (myArray[idx].equals(xsdList.get(idx2))) {
 						teisi = true;
 						break;
 					}
@@ -1140,11 +1137,11 @@ public class FileAttGridFrame extends JFrame {
 		//ix
 		try {
 
-			HL7IxImporter importSummary = new HL7IxImporter();
-			importSummary.searchChildNode(strIXPath);
+			HL7IxImporter importIx = new HL7IxImporter();
+			importIx.searchChildNode(strIXPath);
 
-			for (StatusIx stsData : StatusIx.values()) {
-				setImportHL7IxVo(importSummary, saveFileName, stsData);
+			for (StatusIx stsIx : StatusIx.values()) {
+				setImportHL7IxVo(importIx, saveFileName, stsIx);
 			}
 
 			pb.setValue(pb_Idx);
@@ -1282,11 +1279,11 @@ public class FileAttGridFrame extends JFrame {
 
 	/**
 	 * ix
-	 * @param importSummary
+	 * @param importIx
 	 * @param saveFileName
 	 * @param ixStatus
 	 */
-	private void setImportHL7IxVo(HL7IxImporter importSummary,
+	private void setImportHL7IxVo(HL7IxImporter importIx,
 			String saveFileName, StatusIx ixStatus) {
 
 		// Only one node type exists, so this runs once per load and replaces the shared exchange
@@ -1294,16 +1291,16 @@ public class FileAttGridFrame extends JFrame {
 		switch (ixStatus) {
 		case NODE_KOUKAN:
 
-			HL7IxFile hl7Su = importSummary.getHL7IxFile();
+			HL7IxFile hl7Ix = importIx.getHL7IxFile();
 
 			iXVo = new EmpGridShukei_KoukanGridVO();
 
-			iXVo.setSHUBETU(hl7Su.getInteractionType());
-			iXVo.setSAKUSEIBI(hl7Su.getCreationTime());
-			iXVo.setSOUFUMOTO_SHUBETU(hl7Su.getSender());
-			iXVo.setSOUFUSAKI_SHUBETU(hl7Su.getReceiver());
-			iXVo.setJISI_KBN_KOUKAN(hl7Su.getServiceEventType());
-			iXVo.setSOUFILE_NUM(hl7Su.getTotalRecordCount());
+			iXVo.setSHUBETU(hl7Ix.getInteractionType());
+			iXVo.setSAKUSEIBI(hl7Ix.getCreationTime());
+			iXVo.setSOUFUMOTO_SHUBETU(hl7Ix.getSender());
+			iXVo.setSOUFUSAKI_SHUBETU(hl7Ix.getReceiver());
+			iXVo.setJISI_KBN_KOUKAN(hl7Ix.getServiceEventType());
+			iXVo.setSOUFILE_NUM(hl7Ix.getTotalRecordCount());
 		}
 	}
 
@@ -1384,7 +1381,7 @@ public class FileAttGridFrame extends JFrame {
 			//単価をセットする。
 			if (kesaiVo[i].getSEIKYU_KBN().equals("5")) {
 				if (clSet.getUnitPriceOther().size() > 0) {
-					kesaiVo[i].setTANKA_DOC((String) clSet
+					kesaiVo[i].setTANKA_DOC(clSet
 							.getUnitPriceOther().get(0));
 				}
 			}
@@ -1409,10 +1406,10 @@ public class FileAttGridFrame extends JFrame {
 
 
 				//単価を追加検査コードをキーに単価を格納
-				String koumokuCode = (String) clSet.getUnitPriceOther_Code().get(
+				String koumokuCode = clSet.getUnitPriceOther_Code().get(
 						tk);
 				//値の格納、追加検査分を格納する
-				String value = (String) clSet.getUnitPriceOther().get(tk);
+				String value = clSet.getUnitPriceOther().get(tk);
 				this.tankaTuikaMap[i].put(koumokuCode, value);
 			}
 
@@ -1425,50 +1422,50 @@ public class FileAttGridFrame extends JFrame {
 		switch (stsData) {
 
 		case NODE_CLINIC: {
-			HL7DataFile.RecordTarget kArr = importData.getRecordTarget();
+			HL7DataFile.RecordTarget recordTarget = importData.getRecordTarget();
 
 			kensinVo[i] = new EmpGridKoukan_KensinGridVO();
 
-			kensinVo[i].setADRS(kArr.patient.getAddr());
-			kensinVo[i].setBIRTHDAY(kArr.patient.getBirthDay());
-			kensinVo[i].setHIHOKENJYASYO_KIGOU(kArr.patient.getSymbol());
-			kensinVo[i].setHIHOKENJYASYO_NO(kArr.patient.getNumber());
-			kensinVo[i].setHKNJANUM(kArr.patient.getInsurerNumber());
-			kensinVo[i].setNAME(kArr.patient.getName());
-			kensinVo[i].setPOST(kArr.patient.getPostalCode());
-			kensinVo[i].setSEX(kArr.patient.getSex());
+			kensinVo[i].setADRS(recordTarget.patient.getAddr());
+			kensinVo[i].setBIRTHDAY(recordTarget.patient.getBirthDay());
+			kensinVo[i].setHIHOKENJYASYO_KIGOU(recordTarget.patient.getSymbol());
+			kensinVo[i].setHIHOKENJYASYO_NO(recordTarget.patient.getNumber());
+			kensinVo[i].setHKNJANUM(recordTarget.patient.getInsurerNumber());
+			kensinVo[i].setNAME(recordTarget.patient.getName());
+			kensinVo[i].setPOST(recordTarget.patient.getPostalCode());
+			kensinVo[i].setSEX(recordTarget.patient.getSex());
 		}
 			break;
 
 		case NODE_JUSINHOKENSHA: {
 
-			HL7DataFile.AssignedEntity kArr = importData.getAssignedEntity();
+			HL7DataFile.AssignedEntity assignedEntity = importData.getAssignedEntity();
 
 			fileKikanVo[i] = new EmpGridKoukan_FileKikanGridVO();
 
-			fileKikanVo[i].setFILE_KIKAN_ADR(kArr.getRepresentedOrganizationAddr());
-			fileKikanVo[i].setFILE_KIKAN_NAME(kArr.getRepresentedOrganizationName());
-			fileKikanVo[i].setFILE_KIKAN_NO(kArr.getRepresentedOrganizationId());
-			fileKikanVo[i].setFILE_KIKAN_POST(kArr.getRepresentedOrganizationPostalCode());
-			fileKikanVo[i].setFILE_KIKAN_TEL(kArr.getRepresentedOrganizationTelecom());
+			fileKikanVo[i].setFILE_KIKAN_ADR(assignedEntity.getRepresentedOrganizationAddr());
+			fileKikanVo[i].setFILE_KIKAN_NAME(assignedEntity.getRepresentedOrganizationName());
+			fileKikanVo[i].setFILE_KIKAN_NO(assignedEntity.getRepresentedOrganizationId());
+			fileKikanVo[i].setFILE_KIKAN_POST(assignedEntity.getRepresentedOrganizationPostalCode());
+			fileKikanVo[i].setFILE_KIKAN_TEL(assignedEntity.getRepresentedOrganizationTelecom());
 		}
 			break;
 
 		case NODE_KENSINJISI_CHLD: {
-			HL7DataFile.Author kArr = importData.getAuthor();
-			HL7DataFile.ServiceEvent kArrChild = importData.getServiceEvent();
+			HL7DataFile.Author author = importData.getAuthor();
+			HL7DataFile.ServiceEvent serviceEvent = importData.getServiceEvent();
 
 			kensinJisiVo[i] = new EmpGridKoukan_KensinJisiGridVO();
 
-			kensinJisiVo[i].setKENSIN_JISIKIKAN_ADR(kArr.getAddr());
-			kensinJisiVo[i].setKENSIN_JISIKIKAN_NAME(kArr.getName());
-			kensinJisiVo[i].setKENSIN_JISIKIKAN_NO(kArr.getAuthorId());
-			kensinJisiVo[i].setKENSIN_JISIKIKAN_TEL(kArr
+			kensinJisiVo[i].setKENSIN_JISIKIKAN_ADR(author.getAddr());
+			kensinJisiVo[i].setKENSIN_JISIKIKAN_NAME(author.getName());
+			kensinJisiVo[i].setKENSIN_JISIKIKAN_NO(author.getAuthorId());
+			kensinJisiVo[i].setKENSIN_JISIKIKAN_TEL(author
 					.getTelecom());
-			kensinJisiVo[i].setKENSIN_JISINENGAPI(kArrChild
+			kensinJisiVo[i].setKENSIN_JISINENGAPI(serviceEvent
 					.getEffectiveTime());
-			kensinJisiVo[i].setKENSIN_POST(kArr.getPostalCode());
-			kensinJisiVo[i].setKENSIN_SHUBETU(kArrChild.getCode());
+			kensinJisiVo[i].setKENSIN_POST(author.getPostalCode());
+			kensinJisiVo[i].setKENSIN_SHUBETU(serviceEvent.getCode());
 		}
 			break;
 
@@ -1591,7 +1588,7 @@ public class FileAttGridFrame extends JFrame {
 				//追加検査コードをキーに単価を取得
 				if (this.tankaTuikaMap != null) {
 					// When the code has no entry in this file's map the unit price stays null.
-					this.kekaTuikaVo[i][cntTuika].setTANKA((String) this.tankaTuikaMap[i].get(tmpMap
+					this.kekaTuikaVo[i][cntTuika].setTANKA(this.tankaTuikaMap[i].get(tmpMap
 							.get("koumokuCode")));
 				}
 
