@@ -208,7 +208,7 @@ public class HL7DataImporter
 	 */
 	private void searchChildNodeList(XPathEvaluator xpath, String strNode, Node node, Status status) {
 		//XPath検索
-		Iterable nodeList = xpath.getNodeList(strNode);
+		Iterable<Node> nodeList = xpath.getNodeList(strNode);
 		// Reads every node matched by strNode and, by status, copies attributes into the part
 		// objects or builds one record map per result code. The XPath strings in the recursive
 		// calls are absolute, so they match across the whole document, not just below the current
@@ -223,7 +223,7 @@ public class HL7DataImporter
 			int nullFlag = 0;
 			
 			//ノードリストがある(見つかった)場合
-			for(Node nd: (Iterable<Node>) nodeList) {
+			for(Node nd: nodeList) {
 
 				switch(status) {
 				case NODE_CLINIC:
@@ -470,7 +470,6 @@ public class HL7DataImporter
 					
 					//実施期間高値	:受診期間
 					if(nd.getNodeName().equals("high")){
-						NamedNodeMap map = nd.getAttributes();
 					}
 					break;
 				// The performer's assignedEntity children are read again with this status, and a

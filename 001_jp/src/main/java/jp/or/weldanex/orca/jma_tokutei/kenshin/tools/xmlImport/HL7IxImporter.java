@@ -78,10 +78,10 @@ public class HL7IxImporter
 	 */
 	private void searchChildNodeList(XPathEvaluator xpath, String strNode, Status status) {
 		//XPath検索
-		Iterable nodeList = xpath.getNodeList(strNode);
+		Iterable<Node> nodeList = xpath.getNodeList(strNode);
 		try {
 			//ノードリストがある(見つかった)場合
-			for(Node nd: (Iterable<Node>) nodeList) {
+			for(Node nd: nodeList) {
 				String name = nd.getNodeName();
 
 				switch(status) {
