@@ -293,101 +293,97 @@ public class HL7ClamesFile
         {
             return ChageTypeBasic;
         }
-        /**
-         * Every setter in this class names its parameter chageType, whatever the field. The
-         * setter's name, not the parameter's, shows where the value goes.
-         */
-        public void setChageTypeBasic(String chageType)
+        public void setChageTypeBasic(String chageTypeBasic)
         {
-            this.ChageTypeBasic = chageType;
+            this.ChageTypeBasic = chageTypeBasic;
         }
         public String getChageTypeBasic_Amount()
         {
             return ChageTypeBasic_Amount;
         }
-        public void setChageTypeBasic_Amount(String chageType)
+        public void setChageTypeBasic_Amount(String chageTypeBasic_Amount)
         {
-            this.ChageTypeBasic_Amount = chageType;
+            this.ChageTypeBasic_Amount = chageTypeBasic_Amount;
         }
         public String getChageTypeBasic_Rate()
         {
             return ChageTypeBasic_Rate;
         }
-        public void setChageTypeBasic_Rate(String chageType)
+        public void setChageTypeBasic_Rate(String chageTypeBasic_Rate)
         {
-            this.ChageTypeBasic_Rate = chageType;
+            this.ChageTypeBasic_Rate = chageTypeBasic_Rate;
         }
         public String getChageTypeDetail()
         {
             return ChageTypeDetail;
         }
-        public void setChageTypeDetail(String chageType)
+        public void setChageTypeDetail(String chageTypeDetail)
         {
-            this.ChageTypeDetail = chageType;
+            this.ChageTypeDetail = chageTypeDetail;
         }
         public String getChageTypeDetail_Amount()
         {
             return ChageTypeDetail_Amount;
         }
-        public void setChageTypeDetail_Amount(String chageType)
+        public void setChageTypeDetail_Amount(String chageTypeDetail_Amount)
         {
-            this.ChageTypeDetail_Amount = chageType;
+            this.ChageTypeDetail_Amount = chageTypeDetail_Amount;
         }
         public String getChageTypeDetail_Rate()
         {
             return ChageTypeDetail_Rate;
         }
-        public void setChageTypeDetail_Rate(String chageType)
+        public void setChageTypeDetail_Rate(String chageTypeDetail_Rate)
         {
-            this.ChageTypeDetail_Rate = chageType;
+            this.ChageTypeDetail_Rate = chageTypeDetail_Rate;
         }
         public String getChageTypeOther()
         {
             return ChageTypeOther;
         }
-        public void setChageTypeOther(String chageType)
+        public void setChageTypeOther(String chageTypeOther)
         {
-            this.ChageTypeOther = chageType;
+            this.ChageTypeOther = chageTypeOther;
         }
         public String getChageTypeOther_Amount()
         {
             return ChageTypeOther_Amount;
         }
-        public void setChageTypeOther_Amount(String chageType)
+        public void setChageTypeOther_Amount(String chageTypeOther_Amount)
         {
-            this.ChageTypeOther_Amount = chageType;
+            this.ChageTypeOther_Amount = chageTypeOther_Amount;
         }
         public String getChageTypeOther_Rate()
         {
             return ChageTypeOther_Rate;
         }
-        public void setChageTypeOther_Rate(String chageType)
+        public void setChageTypeOther_Rate(String chageTypeOther_Rate)
         {
-            this.ChageTypeOther_Rate = chageType;
+            this.ChageTypeOther_Rate = chageTypeOther_Rate;
         }
         public String getChageTypeHumanDryDock()
         {
             return ChageTypeHumanDryDock;
         }
-        public void setChageTypeHumanDryDock(String chageType)
+        public void setChageTypeHumanDryDock(String chageTypeHumanDryDock)
         {
-            this.ChageTypeHumanDryDock = chageType;
+            this.ChageTypeHumanDryDock = chageTypeHumanDryDock;
         }
         public String getChageTypeHumanDryDock_Amount()
         {
             return ChageTypeHumanDryDock_Amount;
         }
-        public void setChageTypeHumanDryDock_Amount(String chageType)
+        public void setChageTypeHumanDryDock_Amount(String chageTypeHumanDryDock_Amount)
         {
-            this.ChageTypeHumanDryDock_Amount = chageType;
+            this.ChageTypeHumanDryDock_Amount = chageTypeHumanDryDock_Amount;
         }
         public String getChageTypeHumanDryDock_Rate()
         {
             return ChageTypeHumanDryDock_Rate;
         }
-        public void setChageTypeHumanDryDock_Rate(String chageType)
+        public void setChageTypeHumanDryDock_Rate(String chageTypeHumanDryDock_Rate)
         {
-            this.ChageTypeHumanDryDock_Rate = chageType;
+            this.ChageTypeHumanDryDock_Rate = chageTypeHumanDryDock_Rate;
         }
         public String getMaxInsuranceLimit()
         {
@@ -401,9 +397,9 @@ public class HL7ClamesFile
         {
             return MaxInsuranceLimit_Amount;
         }
-        public void setMaxInsuranceLimit_Amount(String maxInsuranceLimit)
+        public void setMaxInsuranceLimit_Amount(String maxInsuranceLimit_Amount)
         {
-            this.MaxInsuranceLimit_Amount = maxInsuranceLimit;
+            this.MaxInsuranceLimit_Amount = maxInsuranceLimit_Amount;
         }
     }
 
