@@ -1,7 +1,5 @@
 package jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xml.test;
 
-import java.io.Writer;
-
 import jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xml.HL7DataFile;
 import jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xmlImport.HL7DataImporter;
 
@@ -16,7 +14,6 @@ public class AAA {
 	
 	public static void main(String[] arg){
 		
-		Writer fileWriter = null;
 		String tempDirPath = "C:\\Users\\devuser\\Desktop\\work_nittoku\\1111111111_11111111_201201130_1_0\\1111111111_11111111_201201130_1\\DATA\\h11111111112012011301000000.xml";
 		
 		HL7DataImporter hl7Di = new HL7DataImporter();
@@ -138,9 +135,7 @@ public class AAA {
 		    	// recordTarget
 		    	if( node.getNodeName().equals("name")){				// 氏名
 		    	}else if( node.getNodeName().equals("administrativeGenderCode")){	// 性別
-		    		NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("birthTime")){					// 生年月日
-		    		NamedNodeMap nnm = node.getAttributes();
 		    	}
 		    	
 		    	// patientRole
@@ -169,7 +164,6 @@ public class AAA {
 		    {
 		    	//authorノード取得
 		    	if( node.getNodeName().equals("time")){								// ファイルの作成日
-		    		NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("assignedAuthor")){
 		    		// representedOrganization children are tested against the patient-section
 		    		// names under NODE_JUSINHOKENSHA.
@@ -178,18 +172,15 @@ public class AAA {
 		    	
 		    	//assignedAuthorノードからrepresentedOrganizationノード取得
 		    	if( node.getNodeName().equals("id")){		// 受信者機関を表すコード
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if(node.getNodeName().equals("name")){
 
 		    	}else if(node.getNodeName().equals("telecom")){
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if(node.getNodeName().equals("addr")){
 					
 		    	}
 		    	
 		    	//participantノード取得
 		    	if( node.getNodeName().equals("functionCode")){			// 証印日
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("time")){
 		    		// These if-chains are separate, so a time node also runs the author time
 		    		// branch above, and an id node runs both id branches.
@@ -200,13 +191,11 @@ public class AAA {
 
 		    	//timeノードからhiノード取得
 		    	if(node.getNodeName().equals("high")){					// 証印日
-					NamedNodeMap nnm = node.getAttributes();
 		    	}
 		    	
 		    	
 				// idノードから被保険者証記号取得
 		    	if(node.getNodeName().equals("id")){						// 被保険者証記号
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if(node.getNodeName().equals("scopingOrganization")){
 		    		// Re-queries the absolute path for each scopingOrganization child rather than
 		    		// searching under node.
@@ -215,7 +204,6 @@ public class AAA {
 				    {
 		    			if( node2.getNodeName().equals("id"))
 		    			{
-		    				NamedNodeMap nnm = node2.getAttributes();
 		    			}
 				    }
 		    	}
@@ -230,9 +218,7 @@ public class AAA {
 			for ( Node node : nodeFmk )
 		    {
 		    	if( node.getNodeName().equals("code")){					// 検査項目情報
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("effectiveTime")){			// 検査実施日
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("performer")){				// 検査実施機関
 					// Reusing NODE_KENSINJISI lets the second if-chain below handle the
 					// assignedEntity children id and representedOrganization.
@@ -240,7 +226,6 @@ public class AAA {
 		    	}
 		    	
 		    	if( node.getNodeName().equals("id")){						// 実施機関ID
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("representedOrganization")){
 					searchChildNodeList( xEvalu, "//ClinicalDocument/documentationOf/serviceEvent/performer/assignedEntity/representedOrganization/*", null, Status.NODE_KENSINJISI_CHLD );
 		    	}
@@ -254,10 +239,8 @@ public class AAA {
 			for ( Node node : nodeFmk )
 		    {
 		    	if( node.getNodeName().equals("id")){						// 実施機関ID
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("name")){					// 検査機関名
 		    	}else if( node.getNodeName().equals("telecom")){				// 検査機関電話番号
-					NamedNodeMap nnm = node.getAttributes();
 		    	}else if( node.getNodeName().equals("addr")){					// 検査機関住所
 		    	}
 		    }

@@ -1,7 +1,5 @@
 package jp.or.weldanex.orca.jma_tokutei.kenshin.tools.xml.test;
 
-import java.io.Writer;
-
 import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 
@@ -15,7 +13,6 @@ public class BBB
 	
 	public static void main(String[] arg){
 		
-		Writer fileWriter = null;
 		String tempDirPath = "C:\\Users\\devuser\\Desktop\\work_nittoku\\1111111111_11111111_201201130_1_0\\1111111111_11111111_201201130_1\\CLAIMS\\c11111111112012011301000000.xml";
 		
 		getKensinKoumoku(tempDirPath);
