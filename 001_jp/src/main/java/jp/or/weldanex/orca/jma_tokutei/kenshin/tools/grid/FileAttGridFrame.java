@@ -360,8 +360,8 @@ public class FileAttGridFrame extends JFrame {
 
 		//Gridを貼り付ける
 		this.getContentPane().add(pb, BorderLayout.SOUTH);
-		this.getContentPane().add(grid, "Center");
-		this.getContentPane().add(btBox, "North");
+		this.getContentPane().add(grid, BorderLayout.CENTER);
+		this.getContentPane().add(btBox, BorderLayout.NORTH);
 
 		//		グリッド部の罫線設定
 		Border raisedbevel = new LineBorder(new Color(240, 240, 240), 8, true);
